@@ -481,7 +481,7 @@ public class CubeComponent extends JComponent
             }
         }
 
-    //returns true when no face whose center sticker is color 1 has a non-corner sticker matching its checkerboard parity
+    //returns true when no face whose center sticker is color 1 has a non-corner sticker off the checkerboard of its center
     public boolean isSolved()
         {
         boolean isBadColor = false;
@@ -489,15 +489,15 @@ public class CubeComponent extends JComponent
 		for (int i = 0; i < 6; i++) //check every side
 			{
 			// (len − 1)/2 is the centre index, rounded down for even sizes. Only faces whose
-			// centre is 1 are checked.
+			// centre is 1 are checked, against the parity of that centre.
 			if (stickers[i][(stickers[i].length-1)/2][(stickers[i][0].length-1)/2] == 1) //check that all stickers are the correct initial color on the given side
 				{
 				for (int j = 0; j < stickers[i].length; j++)
 				    {
 				    for (int k = 0; k < stickers[i][0].length; k++)
 							{
-							if ((j != 0 && j != stickers[i].length-1) || (k != 0 && k != stickers[i].length-1))
-							if (stickers[i][j][k] == (j+k)%2) //colored opposite color
+							if ((j != 0 && j != stickers[i].length-1) || (k != 0 && k != stickers[i][0].length-1))
+							if (stickers[i][j][k] == (j+k+(stickers[i].length-1)/2+(stickers[i][0].length-1)/2)%2) //colored opposite color
 								isBadColor = true;
 							}
 				    }
@@ -613,12 +613,13 @@ public class CubeComponent extends JComponent
         {
 	    // A new array is built so later view turns do not change the saved view.
 	    initView = new int[] {view[0], view[1], view[2]};
-	    initState = new int[stickers.length][stickers[0].length][stickers[0][0].length];
+	    initState = new int[stickers.length][][];
 	    for(int i = 0; i < stickers.length; i++)
 		{
-		for(int j = 0; j < stickers[0].length; j++)
+		initState[i] = new int[stickers[i].length][stickers[i][0].length]; //each face by its own dimensions
+		for(int j = 0; j < stickers[i].length; j++)
 		    {
-		    for(int k = 0; k < stickers[0][0].length; k++)
+		    for(int k = 0; k < stickers[i][0].length; k++)
 			{
 			initState[i][j][k] = stickers[i][j][k];
 			}
