@@ -259,7 +259,11 @@ public class CubeComponent extends JComponent
 		setLabelColor(Color.BLACK);
 		// view[side] turns the on-screen face into the actual sticker face, so moves stay relative
 		// to what the user sees.
-		movelet(view[side], amount, slice, slice); //do the single-wide move
+		int depth = getDepth(view[side]);
+		if (multiLayer && depth > 1) //the next slice joins in, or the one before on the last slice
+			movelet(view[side], amount, Math.min(slice, depth - 1), Math.min(slice, depth - 1) + 1);
+		else
+			movelet(view[side], amount, slice, slice); //do the single-wide move
 		IsoCubeSim.moveCounter++;
 		}
         }
@@ -546,9 +550,10 @@ public class CubeComponent extends JComponent
         stickers[s2[0]][s2[1]][s2[2]] = temp;
         }
 
-   	//currently does nothing
+   	//switches normal moves between 1-wide and 2-wide
     public void changeMoveType()
         {
+        multiLayer = !multiLayer;
         }
     
     //changes the label color
