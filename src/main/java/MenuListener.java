@@ -30,7 +30,7 @@ public class MenuListener implements ActionListener {
 		else if(source.equals("Save Pattern")) {}
 		else if(source.equals("Load Pattern")) {}
 		else if(source.equals("Exit"))
-			IsoCubeSim.frame.hide();
+			System.exit(0);//as the window's close box does
 		else if(source.equals("Set Keys")) {}
 		else if(source.equals("Cubical Puzzle")) {
 			JCheckBoxMenuItem item = (JCheckBoxMenuItem)e.getSource();
