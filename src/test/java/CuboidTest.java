@@ -13,11 +13,11 @@ class CuboidTest extends RunningProgram {
 	void sizeBoxesMakeCuboidsThatScrambleAndRestore() throws Exception {
 		edt(() -> IsoCubeSim.changeSize(7, 7, 7));
 		drag(137, 202, 137, 202);//the box above the first size
-		assertEquals("8 7 7", IsoCubeSim.x + " " + IsoCubeSim.y + " " + IsoCubeSim.z);
+		assertEquals("8 7 7", size());
 		scrambleAndRestore();
 		drag(137, 257, 137, 257);//below the first
 		drag(257, 257, 257, 257);//below the third
-		assertEquals("7 7 6", IsoCubeSim.x + " " + IsoCubeSim.y + " " + IsoCubeSim.z);
+		assertEquals("7 7 6", size());
 		scrambleAndRestore();
 	}
 

@@ -69,6 +69,10 @@ abstract class RunningProgram {
 		});
 	}
 
+	static String size() {
+		return IsoCubeSim.x + " " + IsoCubeSim.y + " " + IsoCubeSim.z;
+	}
+
 	static JMenuItem item(String text) {
 		for(Component menu : IsoCubeSim.frame.getJMenuBar().getComponents())
 			for(Component item : ((JMenu)menu).getMenuComponents())

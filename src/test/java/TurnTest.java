@@ -8,6 +8,7 @@ import java.awt.Color;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.util.Arrays;
 
 import javax.swing.AbstractButton;
 
@@ -32,7 +33,7 @@ class TurnTest extends RunningProgram {
 		assertEquals(1, IsoCubeSim.component.getMoveListLength());
 		assertEquals(1, IsoCubeSim.moveCounter);
 		assertTrue(IsoCubeSim.solveTimer.isRunning());
-		assertFalse(java.util.Arrays.deepEquals(before, stickers()));
+		assertFalse(Arrays.deepEquals(before, stickers()));
 	}
 
 	@Test
@@ -85,26 +86,21 @@ class TurnTest extends RunningProgram {
 		assertEquals(2, IsoCubeSim.component.stickers[0].length);
 	}
 
-	//after S the puzzle is put one turn of slice 1 about R from solved, and dragged back
-	void finishASolve() throws Exception {
+	@Test
+	void finishingAScrambledSolveIsGreenAndAsksToSave() throws Exception {
 		edt(() -> IsoCubeSim.changeSize(3, 3, 3));
 		release(KeyEvent.VK_S);
-		edt(() -> {
+		edt(() -> {//one turn of slice 1 about R away from solved
 			IsoCubeSim.component.setToSolved();
 			IsoCubeSim.component.move(new Move(3, 2, 1, 0), false);
 			assertFalse(IsoCubeSim.component.isSolved());
 		});
-		drag(650, 300, 700, 270);
-	}
-
-	@Test
-	void finishingAScrambledSolveIsGreenAndAsksToSave() throws Exception {
-		finishASolve();
+		drag(650, 300, 700, 270);//that turn back
 		settle();
 		assertTrue(IsoCubeSim.askFlag);
 		assertFalse(IsoCubeSim.mainTimer.isRunning() || IsoCubeSim.solveTimer.isRunning());
-		edt(() -> item("Ask to Save Solve?").doClick());
 		assertTrue(timeDrawnIn(new Color(0, 192, 0)));
+		edt(() -> item("Ask to Save Solve?").doClick());
 		Dialog prompt = dialog("Select an Option");
 		assertNotNull(prompt);
 		edt(() -> ((AbstractButton)find(prompt, c -> c instanceof AbstractButton && "No".equals(((AbstractButton)c).getText()))).doClick());
@@ -121,10 +117,6 @@ class TurnTest extends RunningProgram {
 		settle();
 		assertTrue(timeDrawnIn(Color.RED));
 		assertFalse(IsoCubeSim.askFlag);
-	}
-
-	static String size() {
-		return IsoCubeSim.x + " " + IsoCubeSim.y + " " + IsoCubeSim.z;
 	}
 
 }
