@@ -2,6 +2,7 @@ import java.awt.Color;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
 
 import javax.swing.JCheckBoxMenuItem;
@@ -191,10 +192,14 @@ public class IsoCubeSim {
 				for(int i = 0; i < component.getMoveListLength(); i++)
 					printer.println(component.getMove(i));
 
+				printer.close();
+				if(printer.checkError()) //PrintStream keeps its write errors to itself
+					throw new IOException("could not write " + file);
 			}
 			catch(Exception e) {
-				// Write errors are only printed, and the dialog has already closed.
+				//the chooser has closed already, so tell the user the solve is not saved
 				System.out.println("ERROR: "+e);
+				JOptionPane.showMessageDialog(frame, "The solve was not saved.\n" + e.getMessage(), "Save Solve", JOptionPane.ERROR_MESSAGE);
 			}
 
 		}
