@@ -351,22 +351,22 @@ public class CubeComponent extends JComponent
 			{
 			// A half turn is done as two separate pair swaps rather than one four-way cycle. Those
 			// strips may have different lengths when the sides are not square.
-			if (amount != 2) //if the move is not 2
+			if (amount != TURN_180) //if the move is not a half turn
 				{
 				// For faces 0–2 this takes the depth of the next face in F→U→R order. It is the
 				// length of the strip cycled around the four side faces.
 				int width = getDepth((newFace+2)%3); //the already-corrected array-width of the face
-				if (newFace == 0) //turn the F face
+				if (newFace == FACE_F) //turn the F face
 					{
 					for (int j = 0; j < width; j++)
 						stickerSwap(amount, new int[]{1, i, width - j - 1}, new int[]{2, j, i}, new int[]{4, width - j - 1, depth - i - 1}, new int[]{3, depth - i - 1, j});
 					}	
-				else if (newFace == 1) //turn the U face
+				else if (newFace == FACE_U) //turn the U face
 					{
 					for (int j = 0; j < width; j++)
 						stickerSwap(amount, new int[]{0, j, i}, new int[]{3, width - j - 1, depth - i - 1}, new int[]{5, depth - i - 1, j}, new int[]{2, i, width - j - 1});
 					}	
-				else if (newFace == 2) //turn the R face
+				else if (newFace == FACE_R) //turn the R face
 					{
 					for (int j = 0; j < width; j++)
 						stickerSwap(amount, new int[]{0, i, width - j - 1}, new int[]{1, j, i}, new int[]{5, width - j - 1, depth - i - 1}, new int[]{4, depth - i - 1, j});
@@ -374,21 +374,21 @@ public class CubeComponent extends JComponent
 				}
 			else //a move of 2
 				{
-				if (newFace == 0) //turn the F face
+				if (newFace == FACE_F) //turn the F face
 					{
 					for (int j = 0; j < getDepth(2); j++)
 						stickerSwap(new int[]{1, i, j}, new int[]{4, j, depth - i - 1});
 					for (int j = 0; j < getDepth(1); j++)
 						stickerSwap(new int[]{2, j, i}, new int[]{3, depth - i - 1, j});
 					}	
-				else if (newFace == 1) //turn the U face
+				else if (newFace == FACE_U) //turn the U face
 					{
 					for (int j = 0; j < getDepth(0); j++)
 						stickerSwap(new int[]{2, i, j}, new int[]{3, j, depth - i - 1});
 					for (int j = 0; j < getDepth(2); j++)
 						stickerSwap(new int[]{0, j, i}, new int[]{5, depth - i - 1, j});
 					}	
-				else if (newFace == 2) //turn the R face
+				else if (newFace == FACE_R) //turn the R face
 					{
 					for (int j = 0; j < getDepth(1); j++)
 						stickerSwap(new int[]{0, i, j}, new int[]{5, j, depth - i - 1});
@@ -456,9 +456,9 @@ public class CubeComponent extends JComponent
 
         // A non-square face cannot take a quarter turn and still fit its array, so only half turns
         // change it. Quarter requests are ignored here.
-        if (stickers[face].length != stickers[face][0].length && direction != 2)
+        if (stickers[face].length != stickers[face][0].length && direction != TURN_180)
             return;
-        else if (direction == 2)
+        else if (direction == TURN_180)
             {
 	    int x = stickers[face].length;
 	    int y = stickers[face][0].length;

@@ -133,8 +133,7 @@ public class IsoCubeSim {
 
 	public static void askToSaveSolve() {
 		int response = JOptionPane.showConfirmDialog(frame, "Do you want to save the solve?");
-		// 0 is JOptionPane.YES_OPTION.
-		if(0 == response)
+		if(JOptionPane.YES_OPTION == response)
 			saveSolve(true);
 	}
 
