@@ -281,9 +281,7 @@ public class IsoCubeSim {
 		while(h_str.length()<2)
 			h_str = "0"+h_str;
 
-		String theTime = "Time: "+h_str+":"+m_str+":"+s_str+"."+ms_str;
-
-		return theTime;
+		return "Time: "+h_str+":"+m_str+":"+s_str+"."+ms_str;
 
 	}
 
@@ -308,9 +306,7 @@ public class IsoCubeSim {
 
 		// This rounds to two decimals; 50 moves in 25000 ms give 2.0. With zero moves and zero
 		// time the division gives NaN, which rounds to 0.0.
-		double TPS = Math.round(100000*moveCounter/timeElapsed)/100.0;
-
-		return TPS;
+		return Math.round(100000*moveCounter/timeElapsed)/100.0;
 
 	}
 
