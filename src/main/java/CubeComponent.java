@@ -440,7 +440,7 @@ public class CubeComponent extends JComponent
 			if (stickers[view[face]].length == stickers[view[face]][0].length && !IsoCubeSim.shift) //square slice
 				amount = 1 + rndGen.nextInt(3); //generates random amount in range 1-3
 			else //tall/wide slice
-				amount = 2;
+				amount = TURN_180;
 			Move newMove = new Move((byte)amount, (byte)face, (short)slice, 0L); //makes a new move from it
 			// Scramble moves are not recorded in the move list.
 			move(newMove, false);

@@ -181,20 +181,20 @@ public class CubeMouseListener implements MouseListener {
 			IsoCubeSim.mainTimer.reset();
 	}
 
-	private void nativeMove(int aNum, int aDir) {
+	private void nativeMove(int axis, int direction) {
 		//Build and perform the move on the given axis in the given direction
 		
-		int includeLevels = aDir;
+		int amount = direction;
 		
 		// This reads as (unequal side depths && !ctrl) || shift. A face with unequal sides gets a
 		// half turn (2) unless Ctrl is held, and Shift always forces one.
-		if(component.getDepth(component.view[(aNum+1)%3]) != component.getDepth(component.view[(aNum+2)%3]) &&
+		if(component.getDepth(component.view[(axis+1)%3]) != component.getDepth(component.view[(axis+2)%3]) &&
 				!IsoCubeSim.ctrl || IsoCubeSim.shift) {//Make this into a 2-move if necessary
-			includeLevels = 2;
+			amount = CubeComponent.TURN_180;
 		}
 		
 		// With Ctrl held the layer passed is 0, not the dragged cubie's coordinate.
-		Move newMove = new Move(includeLevels, aNum, IsoCubeSim.ctrl?0:coord[aNum], IsoCubeSim.mainTimer.getTime());
+		Move newMove = new Move(amount, axis, IsoCubeSim.ctrl?0:coord[axis], IsoCubeSim.mainTimer.getTime());
 		
 		component.move(newMove, true);
 
